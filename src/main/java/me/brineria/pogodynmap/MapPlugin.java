@@ -30,6 +30,8 @@ public class MapPlugin extends JavaPlugin {
 	}
 	
 	public void onDisable(){
+		deleteMarkerSet(DynmapManager.getManager().getPokemonSet());
+		deleteMarkerSet(DynmapManager.getManager().getPokestopSet());
 	}
 	
 	public static MapPlugin getPlugin(){return plugin;}
