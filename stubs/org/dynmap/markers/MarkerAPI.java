@@ -16,7 +16,7 @@ public class MarkerAPI {
 	public MarkerIcon getMarkerIcon(String id){return icons.get(id);}
 	
 	public MarkerIcon createMarkerIcon(String id, String label, InputStream in){
-		try(in){
+		try{
 			MarkerIcon icon = new MarkerIcon(id,in.readAllBytes());
 			return icons.putIfAbsent(id,icon)==null?icon:null;
 		}catch(IOException e){

@@ -2,7 +2,7 @@ package me.brineria.pogodynmap;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashSet;
 
@@ -95,14 +95,13 @@ public class DynmapManager {
 	 */
 	protected MarkerIcon createMarkerIcon(PokemonType type){
 		File initialFile = FileManager.getManager().getIconFile(type);
-	    try {
-	    	InputStream targetStream = new FileInputStream(initialFile);
+	    try (InputStream targetStream = new FileInputStream(initialFile)) {
 	    	MarkerAPI api = DynmapManager.getManager().getAPI();
 			// The enum name is both id and label, which is the id HardcodedMapTextures looks up
 			// before creating an icon. A missing file prints the trace and returns null.
 			MarkerIcon icon = api.createMarkerIcon(type.name(),type.name(),targetStream);
 	    	return icon;
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	    return null;
@@ -113,12 +112,11 @@ public class DynmapManager {
 	 */
 	protected MarkerIcon createPokestopMarkerIcon(){
 		File initialFile = FileManager.getManager().getPokestopFile();
-	    try {
-	    	InputStream targetStream = new FileInputStream(initialFile);
+	    try (InputStream targetStream = new FileInputStream(initialFile)) {
 	    	MarkerAPI api = DynmapManager.getManager().getAPI();
 			MarkerIcon icon = api.createMarkerIcon("PokestopIcon","Pokestop",targetStream);
 	    	return icon;
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	    return null;

@@ -33,7 +33,7 @@ public class SpawnListener implements Listener {
 		WildPokemon poke = event.getPokemon();
 		// Found by the same ID string used as the marker id at spawn.
 		Marker m = set.findMarker(poke.getID().toString());
-		m.deleteMarker();
+		if(m!=null)m.deleteMarker();
 	}
 	
 	

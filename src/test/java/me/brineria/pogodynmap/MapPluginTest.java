@@ -2,6 +2,9 @@ package me.brineria.pogodynmap;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import me.brineria.pokemon.event.bukkit.PokemonDespawnEvent;
 import me.brineria.pokemon.event.bukkit.PokemonRegisterEvent;
 import me.brineria.pokemon.hardcoded.HardcodedManager;
@@ -69,6 +72,12 @@ public class MapPluginTest {
 	public void onlyDestroyedPokemonLeaveMap(){
 		assertNotNull(api.getMarkerSet("WildPokemon").findMarker(spawn(PokemonType.VENUSAUR,false)));
 		assertNull(api.getMarkerSet("WildPokemon").findMarker(spawn(PokemonType.VENUSAUR,true)));
+		PrintStream err = System.err;
+		ByteArrayOutputStream trace = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(trace));
+		server.callEvent(new PokemonDespawnEvent(new WildPokemon(PokemonType.VENUSAUR),true));
+		System.setErr(err);
+		assertEquals("",trace.toString());
 	}
 
 	@Test
