@@ -24,7 +24,7 @@ public class FileManager {
 		MapPlugin.getPlugin().saveResource("icons/pokestop.png", true);
 	}
 	
-	public static void initialzeManager(){
+	public static void initializeManager(){
 		if(man!=null)return;
 		man=new FileManager();
 	}

@@ -18,7 +18,7 @@ public class MapPlugin extends JavaPlugin {
 	 */
 	public void onEnable(){
 		plugin=this;
-		FileManager.initialzeManager();
+		FileManager.initializeManager();
 		FileManager.getManager().extractIconFiles();
 		DynmapManager.initializeManager();
 		HardcodedManager.getManager().registerProperty(new HardcodedMapTextures());
