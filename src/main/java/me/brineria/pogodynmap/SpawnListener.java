@@ -26,7 +26,7 @@ public class SpawnListener implements Listener {
 	}
 	
 	@EventHandler
-	private void onSpawn(PokemonDespawnEvent event){
+	private void onDespawn(PokemonDespawnEvent event){
 		// Only destroyed Pokemon lose their marker; other despawns leave it on the map.
 		if(!event.isDestroyed())return;
 		MarkerSet set = DynmapManager.getManager().getPokemonSet();
