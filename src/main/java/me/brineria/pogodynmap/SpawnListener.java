@@ -9,7 +9,6 @@ import org.bukkit.Location;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.dynmap.markers.Marker;
-import org.dynmap.markers.MarkerIcon;
 import org.dynmap.markers.MarkerSet;
 
 public class SpawnListener implements Listener {
@@ -22,7 +21,7 @@ public class SpawnListener implements Listener {
 		HardcodedMapTextures text = (HardcodedMapTextures)HardcodedManager.getManager().getProperty(HardcodedMapTextures.class);
 		// The Pokemon's ID string is the marker id, matching the despawn lookup; the label is the
 		// type name and the icon comes from the per-type texture property.
-		set.createMarker(poke.getID().toString(), poke.getType().name(), l.getWorld().getName(), l.getX(), l.getY(), l.getZ(), (MarkerIcon)text.getValue(poke.getType()), false);
+		set.createMarker(poke.getID().toString(), poke.getType().name(), l.getWorld().getName(), l.getX(), l.getY(), l.getZ(), text.getValue(poke.getType()), false);
 	}
 	
 	@EventHandler
