@@ -96,11 +96,9 @@ public class DynmapManager {
 	protected MarkerIcon createMarkerIcon(PokemonType type){
 		File initialFile = FileManager.getManager().getIconFile(type);
 	    try (InputStream targetStream = new FileInputStream(initialFile)) {
-	    	MarkerAPI api = DynmapManager.getManager().getAPI();
 			// The enum name is both id and label, which is the id HardcodedMapTextures looks up
 			// before creating an icon. A missing file prints the trace and returns null.
-			MarkerIcon icon = api.createMarkerIcon(type.name(),type.name(),targetStream);
-	    	return icon;
+	    	return getAPI().createMarkerIcon(type.name(),type.name(),targetStream);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -113,9 +111,7 @@ public class DynmapManager {
 	protected MarkerIcon createPokestopMarkerIcon(){
 		File initialFile = FileManager.getManager().getPokestopFile();
 	    try (InputStream targetStream = new FileInputStream(initialFile)) {
-	    	MarkerAPI api = DynmapManager.getManager().getAPI();
-			MarkerIcon icon = api.createMarkerIcon("PokestopIcon","Pokestop",targetStream);
-	    	return icon;
+	    	return getAPI().createMarkerIcon("PokestopIcon","Pokestop",targetStream);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
