@@ -18,11 +18,11 @@ public class HardcodedMapTextures extends HardcodedProperty<PokemonType, MarkerI
 	@Override
 	public void registerDefaultValues() {
 		for(PokemonType type : PokemonType.values()){
-			DynmapManager api = DynmapManager.getManager();
+			DynmapManager manager = DynmapManager.getManager();
 			// Reuses an icon Dynmap already holds under the type name and only builds one from the
 			// file otherwise; DynmapManager must be initialized first.
-			MarkerIcon icon = api.getAPI().getMarkerIcon(type.name());
-			if(icon==null)icon=api.createMarkerIcon(type);
+			MarkerIcon icon = manager.getAPI().getMarkerIcon(type.name());
+			if(icon==null)icon=manager.createMarkerIcon(type);
 			setValue(type, icon);
 		}
 	}
